@@ -1,0 +1,7 @@
+package net.mcreator;
+
+import net.minecraftforge.fml.common.Mod;
+
+@Mod("teleport")
+public class TeleportMod {
+}
