@@ -1,7 +1,5 @@
 package net.mcreator;
 
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
 import java.io.FileReader;
@@ -86,20 +84,20 @@ public class Teleport {
    @SubscribeEvent
    public static void registerCommand(RegisterCommandsEvent event) {
       // Comando para establecer el idioma en español con "tespañol"
-      event.getDispatcher().register((LiteralArgumentBuilder) Commands.m_82127_("tespañol").executes(arguments -> {
+      event.getDispatcher().register(Commands.m_82127_("tespañol").executes(arguments -> {
          isSpanish = true;
          saveLanguage();
-         ((CommandSourceStack) arguments.getSource()).m_288197_(() -> {
+         arguments.getSource().m_288197_(() -> {
             return Component.m_237113_("Idioma cambiado a español.");
          }, true);
          return 0;
       }));
 
       // Comando para establecer el idioma en inglés con "tenglish"
-      event.getDispatcher().register((LiteralArgumentBuilder) Commands.m_82127_("tenglish").executes(arguments -> {
+      event.getDispatcher().register(Commands.m_82127_("tenglish").executes(arguments -> {
          isSpanish = false;
          saveLanguage();
-         ((CommandSourceStack) arguments.getSource()).m_288197_(() -> {
+         arguments.getSource().m_288197_(() -> {
             return Component.m_237113_("Language changed to English.");
          }, true);
          return 0;
@@ -108,8 +106,8 @@ public class Teleport {
       // Comandos t1 - t10 para guardar las coordenadas
       for (int i = 0; i < 10; i++) {
          final int index = i;
-         event.getDispatcher().register((LiteralArgumentBuilder) Commands.m_82127_("t" + (index + 1)).executes(arguments -> {
-            CommandSourceStack source = (CommandSourceStack) arguments.getSource();
+         event.getDispatcher().register(Commands.m_82127_("t" + (index + 1)).executes(arguments -> {
+            CommandSourceStack source = arguments.getSource();
             Entity entity = source.m_81373_();
 
             if (entity != null) {
@@ -131,8 +129,8 @@ public class Teleport {
       // Comandos 1 - 10 para teletransportarse a las coordenadas
       for (int i = 0; i < 10; i++) {
          final int index = i;
-         event.getDispatcher().register((LiteralArgumentBuilder) Commands.m_82127_(String.valueOf(index + 1)).executes(arguments -> {
-            CommandSourceStack source = (CommandSourceStack) arguments.getSource();
+         event.getDispatcher().register(Commands.m_82127_(String.valueOf(index + 1)).executes(arguments -> {
+            CommandSourceStack source = arguments.getSource();
             Entity entity = source.m_81373_();
 
             if (entity instanceof ServerPlayer player) {
